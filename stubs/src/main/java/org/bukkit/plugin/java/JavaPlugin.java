@@ -66,7 +66,7 @@ public abstract class JavaPlugin {
 
 	public void reloadConfig() {
 		try {
-			config = read(Files.newInputStream(file));
+			config = new Yaml().load(Files.readString(file));
 		} catch (IOException e) {
 			config = new HashMap<>();
 		}
