@@ -21,13 +21,13 @@ public class main extends JavaPlugin {
 		instance = this;
 		// Checked only at enable, so a BountifulAPI enabled later leaves titles off.
 		if (pm.isPluginEnabled("BountifulAPI")) {
-			Bukkit.getLogger().info(String.format("EZWelcome hooked into BountifulAPI"));
+			Bukkit.getLogger().info("EZWelcome hooked into BountifulAPI");
 			useBountifulAPI = true;
 		} else {
-			Bukkit.getLogger().info(String.format("EZWelcome didn't hook into BountifulAPI"));
+			Bukkit.getLogger().info("EZWelcome didn't hook into BountifulAPI");
 		}
 		if (useBountifulAPI) {
-			Bukkit.getLogger().info(String.format("Works"));
+			Bukkit.getLogger().info("Works");
 		}
 		// Must run before the prefix is read below and before any join reads the config.
 		registerConfig();
