@@ -45,7 +45,6 @@ public class main extends JavaPlugin {
 	}
 	
 	public void registerEvents() {
-		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(new PlayerJoin(), this);
 	}
 	
