@@ -40,7 +40,7 @@ public class main extends JavaPlugin {
 	public void onDisable() {
 		instance = null;
 		Bukkit.getConsoleSender().sendMessage(ChatColor.STRIKETHROUGH + "-------------------------------------------------------");
-		Bukkit.getConsoleSender().sendMessage((getConfig().getString("prefix").replace("&", "§")) + ChatColor.WHITE + " Disabled EZWelcome (v" + getDescription().getVersion() + ")");
+		Bukkit.getConsoleSender().sendMessage(getConfig().getString("prefix").replace("&", "§") + ChatColor.WHITE + " Disabled EZWelcome (v" + getDescription().getVersion() + ")");
 		Bukkit.getConsoleSender().sendMessage(ChatColor.STRIKETHROUGH + "-------------------------------------------------------");
 	}
 	
